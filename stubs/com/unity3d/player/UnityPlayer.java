@@ -1,8 +1,6 @@
-// Stand-in for Unity's player, which loads this plugin: only the field the plugin reads.
+// Stand-in for Unity's player: only the field the plugin reads.
 package com.unity3d.player;
 
-import android.app.Activity;
-
 public class UnityPlayer {
-    public static Activity currentActivity;
+    public static android.app.Activity currentActivity;
 }

@@ -2,6 +2,7 @@ package com.rensarel.raccoonrising;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,8 +34,12 @@ public class AppRater {
 	    	            	// opening the store before the dismiss below.
 	    	            	mActivity.runOnUiThread(new Runnable() {
 	    	    	    	    public void run() {
+					try {
 			    	                mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 			    	                        .parse("market://details?id=" + APP_PNAME)));
+					} catch (ActivityNotFoundException e) {
+						mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + APP_PNAME)));
+					}
 	    	    	    	    }
 	    	    	    	});
 	    	                dialog.dismiss();
