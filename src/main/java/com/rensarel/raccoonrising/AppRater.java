@@ -46,7 +46,7 @@ public class AppRater {
 	    	            }
 	    	        });
 	    	        
-	    	        builder.setNegativeButton("later", new DismissClickListener(AppRater.this));
+	    	        builder.setNegativeButton("later", new DismissClickListener());
 	    	        
 	    	        builder.setMessage("If you enjoy playing " + APP_TITLE + ", please take a moment to rate it. Thanks for your support!");
 	    	        
